@@ -107,6 +107,7 @@ public class SplashHorActivity extends Activity {
         Intent intent = getIntent();
                 //时间默认1000ms,可以根据项目需求更改
         timeout =  intent.getIntExtra("timeout",1000);
+        AdManager.activity = this;
         //开屏广告的加载类初始化
         mAdSplash = new MMAdSplash(AdManager.activity, AD_TAG_ID);
 
