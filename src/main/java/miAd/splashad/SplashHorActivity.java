@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.fl.net.eliminatestar.mi.R;
 import com.xiaomi.ad.mediation.MMAdConfig;
@@ -37,8 +36,7 @@ public class SplashHorActivity extends Activity {
      */
     private void goDummyHomePage() {
         finish();
-          Intent intent=new Intent(this, AppActivity.class);
-          startActivity(intent);
+        startActivity(new Intent(this, AppActivity.class));
         AdManager.requestPermission();
     }
 
@@ -52,7 +50,7 @@ public class SplashHorActivity extends Activity {
         //开屏广告的容器Activity
         mMAdConfig.setSplashActivity(AdManager.activity);
         //广告容器
-        mMAdConfig.setSplashContainer((ViewGroup) findViewById(R.id.splash_container));
+        mMAdConfig.setSplashContainer(findViewById(R.id.splash_container));
         mAdSplash.load(mMAdConfig, new MMAdSplash.SplashAdInteractionListener() {
             @Override
             public void onAdDismissed() {
@@ -104,9 +102,8 @@ public class SplashHorActivity extends Activity {
 
         setContentView(R.layout.activity_splash);
 
-        Intent intent = getIntent();
-                //时间默认1000ms,可以根据项目需求更改
-        timeout =  intent.getIntExtra("timeout",1000);
+        //时间默认1000ms,可以根据项目需求更改
+        timeout = getIntent().getIntExtra("timeout",1000);
         AdManager.activity = this;
         //开屏广告的加载类初始化
         mAdSplash = new MMAdSplash(AdManager.activity, AD_TAG_ID);
