@@ -34,7 +34,7 @@ public class SplashHorActivity extends Activity {
      * Reached from ad end, skip, error or resume. It finishes this screen before starting the main
      * activity.
      */
-    private void goDummyHomePage() {
+    private void goHomePage() {
         finish();
         startActivity(new Intent(this, AppActivity.class));
         AdManager.requestPermission();
@@ -58,7 +58,7 @@ public class SplashHorActivity extends Activity {
                 //广告结束时，如果已经从后台切换到前台，则跳转到主页面。（此时，已执行完onResume())
                 //否则要等app切换到前台
                 if (canJump) {
-                    goDummyHomePage();
+                    goHomePage();
                 } else {
                     canJump = true;
                 }
@@ -79,7 +79,7 @@ public class SplashHorActivity extends Activity {
             public void onAdSkip() {
                 //广告跳过
                 if (canJump) {
-                    goDummyHomePage();
+                    goHomePage();
                 } else {
                     canJump = true;
                 }
@@ -88,7 +88,7 @@ public class SplashHorActivity extends Activity {
             @Override
             public void onError(MMAdError error) {
                 System.out.println("开屏广告失败"+error);
-                goDummyHomePage();
+                goHomePage();
             }
         });
     }
@@ -130,7 +130,7 @@ public class SplashHorActivity extends Activity {
     protected void onResume() {
         super.onResume();
         if (canJump) {
-            goDummyHomePage();
+            goHomePage();
         }
         canJump = true;
     }
